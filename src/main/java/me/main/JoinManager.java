@@ -27,7 +27,7 @@ public class JoinManager implements Listener {
             List<String> list = plugin.getConfig().getStringList("Velcome_message");
 
             for (String s : list) {
-                s = s.replace("%player_name%", p.getDisplayName() + "");
+                s = s.replace("%player_name%", p.getDisplayName());
                 s = s.replace("%player_level%", p.getLevel() + "");
                 s = s.replace("&", "§");
                 p.sendMessage(s);
